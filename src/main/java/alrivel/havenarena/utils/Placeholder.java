@@ -1,0 +1,4 @@
+package alrivel.havenarena.utils;
+
+public record Placeholder(String key, Object value) {
+}
