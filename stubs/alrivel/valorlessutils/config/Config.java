@@ -2,7 +2,7 @@
 package alrivel.valorlessutils.config;
 
 import java.io.*;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -29,5 +29,5 @@ public class Config {
     public boolean HasKey(String path) { return Get(path) != null; }
     public boolean GetBool(String path) { return Boolean.TRUE.equals(Get(path)); }
     public int GetInt(String path) { return Get(path) instanceof Number n ? n.intValue() : 0; }
-    public String GetString(String path) { return HasKey(path) ? Get(path).toString() : null; }
+    public String GetString(String path) { return Objects.toString(Get(path), null); }
 }
